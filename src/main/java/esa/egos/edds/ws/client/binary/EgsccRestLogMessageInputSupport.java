@@ -1,0 +1,41 @@
+package esa.egos.edds.ws.client.binary;
+
+import esa.egos.edds.model.EgsccLogMessageProto;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.apache.activemq.protobuf.CodedInputStream;
+import org.apache.activemq.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Class that supports EGSCC Rest LogMessage Fast Binary format
+ * 
+ */
+public class EgsccRestLogMessageInputSupport extends AbstractBinaryInputSupport<EgsccLogMessageProto.EgsccLogMessageBinary> {
+
+   /**
+    * Reads framed REST log message records from the given file.
+    */
+   public EgsccRestLogMessageInputSupport(final File input) throws FileNotFoundException, IOException, IllegalArgumentException {
+      super(input);
+   }
+
+   /**
+    * Reads the same records from a stream supplied by the caller.
+    */
+   public EgsccRestLogMessageInputSupport(final InputStream is) throws IOException {
+      super(is);
+   }
+
+   /**
+    * Uses the same EgsccLogMessageBinary message as EgsccLogMessageInputSupport, so both parse
+    * identical frames.
+    */
+   @Override
+   protected EgsccLogMessageProto.EgsccLogMessageBinary readNext(final CodedInputStream in) throws InvalidProtocolBufferException, IOException {
+      return EgsccLogMessageProto.EgsccLogMessageBinary.parseFramed(in);
+   }
+}
