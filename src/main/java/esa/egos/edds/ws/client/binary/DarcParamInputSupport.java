@@ -35,7 +35,7 @@ public class DarcParamInputSupport extends AbstractBinaryInputSupport<DarcParame
     */
    @Override
    protected DarcParameterProto.DarcParameter readNext(final CodedInputStream in) throws InvalidProtocolBufferException, IOException {
-      return DarcParameterProto.DarcParameter.parseFramed(this.in);
+      return DarcParameterProto.DarcParameter.parseFramed(in);
    }
 
 }
