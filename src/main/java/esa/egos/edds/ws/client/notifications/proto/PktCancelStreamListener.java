@@ -24,8 +24,6 @@ public class PktCancelStreamListener extends MissionSessionProtoListener<String>
 
         // Payload is plain UTF-8 text, not protobuf; malformed bytes become replacement
         // characters, so nothing is thrown.
-        String uuid = new String(encodedObject, StandardCharsets.UTF_8);
-
-        return uuid;
+        return new String(encodedObject, StandardCharsets.UTF_8);
     }
 }
